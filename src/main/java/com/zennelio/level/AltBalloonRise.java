@@ -30,7 +30,7 @@ final class AltBalloonRise implements org.andengine.b.b.c {
                         done = true;
                         // Balloon rises to y 900 in 2 seconds, carrying the player out.
                         spawner.balloon.a(new l(2.0F, spawner.balloon.A(), 900.0F));
-                        spawner.block.level.player.launch(spawner.balloon, spawner.block.level.launchX, spawner.block.level.launchY, spawner.block.level.launchZ);
+                        spawner.block.level.player.grabBalloon(spawner.balloon, spawner.block.level.moveControl, spawner.block.level.jumpControl, spawner.block.level.fireControl);
                     }
                 }
             }

@@ -2,8 +2,8 @@ package com.zennelio.level;
 
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.zennelio.entity.BonusBlock;
-import com.zennelio.entity.bonus.CoinPopup;
-import com.zennelio.entity.bonus.Mushroom;
+import com.zennelio.sprite.bonus.CoinSprite;
+import com.zennelio.sprite.bonus.MushroomSprite;
 
 import org.andengine.c.a.l;
 import org.andengine.c.a.o;
@@ -20,9 +20,9 @@ final class AltItemBlock extends BonusBlock {
 
     AltItemBlock(GameLevel level, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e
             vertexBuffer, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef, org.andengine.d.b.d objectData) {
+        super(x, y, textureRegion, vertexBuffer, physicsWorld, fixtureDef);
         this.level = level;
         this.data = objectData;
-        super(x, y, textureRegion, vertexBuffer, physicsWorld, fixtureDef);
     }
 
     @Override
@@ -48,7 +48,7 @@ final class AltItemBlock extends BonusBlock {
                 org.andengine.b.b.b.b timerHandler = new org.andengine.b.b.b.b(0.1f, new AltBumpSoundListener(this));
                 a(timerHandler);
                 // The coin pops from 20 px past the block's top edge plus half the coin height.
-                this.level.c(new CoinPopup(z(), (A() + (D() / 2.0f)) + 20.0f + (this.level.resourcesManager.coinTextureRegion.c() / 2.0f), this.level.resourcesManager.coinTextureRegion, this.level.vbom));
+                this.level.c(new CoinSprite(z(), (A() + (D() / 2.0f)) + 20.0f + (this.level.resourcesManager.coinTextureRegion.c() / 2.0f), this.level.resourcesManager.coinTextureRegion, this.level.vbom));
                 this.level.addScore(50);
             } else {
                 if (this.level.resourcesManager.blockHitSound != null) {
@@ -73,7 +73,7 @@ final class AltItemBlock extends BonusBlock {
                     // A player at power level 0 gets a mushroom; any higher level gets the
                     // power-up sprite on the bonus layer.
                     if (this.level.player.powerLevel == 0) {
-                        Mushroom shroomSprite = new AltMushroomBonus(this, z(), A() + 10.0f, this.level.resourcesManager.mushroomTextureRegion, this.level.vbom, this.level.physicsWorld, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f, false, (short) 4, (short) 129));
+                        MushroomSprite shroomSprite = new AltMushroomBonus(this, z(), A() + 10.0f, this.level.resourcesManager.mushroomTextureRegion, this.level.vbom, this.level.physicsWorld, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f, false, (short) 4, (short) 129));
                         shroomSprite.b(0);
                         this.level.c(shroomSprite);
                         this.level.onMushroomSpawned();

@@ -31,7 +31,7 @@ final class BalloonRise implements org.andengine.b.b.c {
                         // Balloon rises to y 900 over 2 seconds.
                         spawner.balloon.a(new l(2.0F, spawner.balloon.A(), 900.0F));
                         // Launch uses the level's launch values and the balloon itself.
-                        spawner.block.level.player.launch(spawner.balloon, spawner.block.level.launchX, spawner.block.level.launchY, spawner.block.level.launchZ);
+                        spawner.block.level.player.grabBalloon(spawner.balloon, spawner.block.level.moveControl, spawner.block.level.jumpControl, spawner.block.level.fireControl);
                     }
                 }
             }

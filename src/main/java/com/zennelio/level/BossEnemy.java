@@ -24,9 +24,9 @@ final class BossEnemy extends Boss {
     boolean flipped = false;
 
     BossEnemy(GameLevel level, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBuffer, org.andengine.d.a.a.e shape, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener, int armorAmount, Player playerAnchor, GameLevel owner, int i) {
+        super(x, y, textureRegion, vertexBuffer, shape, bodyType, fixtureDef, listener, armorAmount, playerAnchor, owner);
         this.level = level;
         this.bossNumber = i;
-        super(x, y, textureRegion, vertexBuffer, shape, bodyType, fixtureDef, listener, armorAmount, playerAnchor, owner);
     }
 
     @Override

@@ -14,8 +14,8 @@ final class BossEnemyShot extends EnemyShot {
     final BossEnemyCallback callback;
 
     BossEnemyShot(BossEnemyCallback bossEnemyCallback, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBuffer, org.andengine.d.a.a.e shape, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener) {
-        this.callback = bossEnemyCallback;
         super(x, y, textureRegion, vertexBuffer, shape, bodyType, fixtureDef, listener);
+        this.callback = bossEnemyCallback;
     }
 
     @Override

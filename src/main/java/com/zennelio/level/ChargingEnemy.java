@@ -13,8 +13,8 @@ final class ChargingEnemy extends ShootingEnemy {
     boolean w = false;
 
     ChargingEnemy(GameLevel gameLevel, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBuffer, org.andengine.d.a.a.e shape, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener, Player playerAnchor, GameLevel gameLevel2) {
-        this.level = gameLevel;
         super(x, y, textureRegion, vertexBuffer, shape, bodyType, fixtureDef, listener, playerAnchor, gameLevel2);
+        this.level = gameLevel;
     }
 
     @Override

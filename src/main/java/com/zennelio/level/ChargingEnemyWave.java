@@ -14,8 +14,8 @@ final class ChargingEnemyWave extends EnemyShot {
     final ChargingEnemyCallback callback;
 
     ChargingEnemyWave(ChargingEnemyCallback chargingEnemyCallback, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBuffer, org.andengine.d.a.a.e shape, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener) {
-        this.callback = chargingEnemyCallback;
         super(x, y, textureRegion, vertexBuffer, shape, bodyType, fixtureDef, listener);
+        this.callback = chargingEnemyCallback;
     }
 
     @Override

@@ -45,9 +45,9 @@ final class ItemBlock extends SpawnedBlock {
     @Override
     public final void update() {
         // Only blocks inside the scene are checked.
-        if (!isOutside(level.scene)) {
-            // canBump is cleared on a hit, so at most one block responds until it is set again.
-            if (level.canBump) {
+        if (!a(level.camera)) {
+            // blockHitAllowed is cleared on a hit, so at most one block responds until it is set again.
+            if (level.blockHitAllowed) {
                 // Both branches reduce to !bonusTaken with the block at rest whenever power level
                 // is not negative.
                 if ((level.player.powerLevel > 0 && !bonusTaken && A() == startY)
@@ -62,7 +62,7 @@ final class ItemBlock extends SpawnedBlock {
                                 if (Math.abs(level.player.z() - z()) < B() / 2.0F) {
                                     if (!level.player.dead) {
                                         final org.andengine.d.b.i<org.andengine.d.b.g> properties = tile.e;
-                                        level.canBump = false;
+                                        level.blockHitAllowed = false;
                                         // A powered player breaking a plain block uses it up.
                                         if (level.player.powerLevel > 0 && properties.size() == 1) {
                                             bonusTaken = true;
@@ -76,17 +76,17 @@ final class ItemBlock extends SpawnedBlock {
                                                     if (level.resources.coinSound != null) {
                                                         level.resources.coinSound.e();
                                                     }
-                                                    level.coinCount++;
-                                                    level.refreshCounters();
+                                                    level.coins++;
+                                                    level.updateCoinsText();
                                                     final BumpSoundListener bumpListener =
                                                             new BumpSoundListener(this);
                                                     a(new org.andengine.b.b.b.b(0.1F, bumpListener));
                                                     // Coin appears 20 units above the block's top,
                                                     // lifted by half the coin texture height.
-                                                    level.addEntity(new CoinSprite(z(),
+                                                    level.c(new CoinSprite(z(),
                                                             A() + D() / 2.0F + 20.0F +
-                                                                    level.resources.coinTexture.c() / 2.0F,
-                                                            level.resources.coinTexture,
+                                                                    level.resources.coinTextureRegion.c() / 2.0F,
+                                                            level.resources.coinTextureRegion,
                                                             level.vbo));
                                                     level.addScore(50);
                                                 } else {
@@ -96,17 +96,17 @@ final class ItemBlock extends SpawnedBlock {
                                                     // coinPlaced ensures only one coin after the
                                                     // collecting window closes.
                                                     if (!coinPlaced) {
-                                                        level.coinCount++;
-                                                        level.refreshCounters();
+                                                        level.coins++;
+                                                        level.updateCoinsText();
                                                         if (level.resources.coinSound != null) {
                                                             level.resources.coinSound.e();
                                                         }
                                                         final CoinSoundListener bumpListener = new CoinSoundListener(this);
                                                         a(new org.andengine.b.b.b.b(0.1F, bumpListener));
-                                                        level.addEntity(new CoinSprite(z(),
+                                                        level.c(new CoinSprite(z(),
                                                                 A() + D() / 2.0F + 20.0F +
-                                                                        level.resources.coinTexture.c() / 2.0F,
-                                                                level.resources.coinTexture, level.vbo));
+                                                                        level.resources.coinTextureRegion.c() / 2.0F,
+                                                                level.resources.coinTextureRegion, level.vbo));
                                                         level.addScore(50);
                                                         coinPlaced = true;
                                                     }
@@ -123,13 +123,13 @@ final class ItemBlock extends SpawnedBlock {
                                                     }
                                                     final StarBonus bonus =
                                                             new StarBonus(this, z() + 1.0F, A() + 11.0F,
-                                                                    level.resources.starTexture, level.vbo);
+                                                                    level.resources.starTextureRegion, level.vbo);
                                                     // Builds a fixture definition whose result is
                                                     // discarded; the star gets no physics body here.
                                                     org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short) 4, (short) 129);
-                                                    // Stars go to bonusEntities, which drive their hit
+                                                    // Stars go to bonusLayer, which drives their hit
                                                     // checks.
-                                                    level.bonusEntities.addEntity(bonus);
+                                                    level.bonusLayer.c(bonus);
                                                 } else if (properties.get(1).a.equals("diamond")) {
                                                     if (level.resources.bonusSound != null) {
                                                         level.resources.bonusSound.e();
@@ -137,11 +137,11 @@ final class ItemBlock extends SpawnedBlock {
                                                     final DiamondBonus bonus =
                                                             new DiamondBonus(this, z() + 1.0F,
                                                                     A() + D() / 2.0F + 20.0F,
-                                                                    level.resources.diamondTexture, level.vbo);
+                                                                    level.resources.diamondTextureRegion, level.vbo);
                                                     // Result also discarded; the diamond is added to the
                                                     // level directly.
                                                     org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short) 4, (short) 129);
-                                                    level.addEntity(bonus);
+                                                    level.c(bonus);
                                                 } else {
                                                     if (properties.get(1).a.equals("mush")) {
                                                         if (level.resources.mushroomSound != null) {
@@ -152,24 +152,24 @@ final class ItemBlock extends SpawnedBlock {
                                                         if (level.player.powerLevel == 0) {
                                                             final MushroomBonus bonus =
                                                                     new MushroomBonus(this, z(), A() + 10.0F,
-                                                                            level.resources.mushroomTexture,
+                                                                            level.resources.mushroomTextureRegion,
                                                                             level.vbo, level.physicsWorld,
                                                                             org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F,
                                                                                     false, (short) 4, (short) 129));
-                                                            level.bonusEntities.addEntity(bonus);
+                                                            level.bonusLayer.c(bonus);
                                                         } else {
                                                             final PowerUpBonus bonus =
                                                                     new PowerUpBonus(this, z(), 11.0F + A(),
-                                                                            level.resources.powerUpTexture,
+                                                                            level.resources.powerUpTextureRegion,
                                                                             level.vbo);
-                                                            level.bonusEntities.addEntity(bonus);
+                                                            level.bonusLayer.c(bonus);
                                                         }
                                                     } else {
                                                         // Tile property is spelled "baloon"; the map data
                                                         // must match exactly.
                                                         if (properties.get(1).a.equals("baloon")) {
                                                             final org.andengine.c.e.e sprite =
-                                                                    new org.andengine.c.e.e(z(), 800.0F, level.resources.balloonTexture, level.vbo);
+                                                                    new org.andengine.c.e.e(z(), 800.0F, level.resources.balloonTextureRegion, level.vbo);
                                                             sprite.J();
                                                             if (level.resources.balloonSound != null) {
                                                                 level.resources.balloonSound.e();
@@ -181,7 +181,7 @@ final class ItemBlock extends SpawnedBlock {
                                                                     new o(1.0F, 0.95F, 1.05F),
                                                                     new o(1.0F, 1.05F, 0.95F)})
                                                             ));
-                                                            level.addEntity(sprite);
+                                                            level.c(sprite);
                                                         }
                                                     }
                                                 }
@@ -202,7 +202,7 @@ final class ItemBlock extends SpawnedBlock {
                                                 nextStep = stage * 3 + 1;
                                             }
                                         } else if (level.player.powerLevel > 0) {
-                                            level.bonusCount++;
+                                            level.bonusesCollected++;
                                             level.addScore(10);
                                             setActive(true);
                                             if (level.resources.spawnSound != null) {
