@@ -5,6 +5,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.zennelio.entity.Bullet;
 import com.zennelio.entity.Player;
+import com.zennelio.entity.enemy.Enemy;
 import com.zennelio.manager.ResourcesManager;
 import com.zennelio.sprite.SceneAnchor;
 import com.zennelio.ui.LevelCompleteWindow;
@@ -224,11 +225,17 @@ public class GameLevel extends b_2 implements SceneAnchor {
         }
     }
 
-    // 1 when the player does not touch the thing, 3 while a touch goes on, 2 when it begins: then
-    // a harmful thing hurts the player.
+    // 1 when there is no contact, 2 when a contact begins (then a harmful thing hurts the player),
+    // 3 while it goes on. Things that share one touch flag keep it while the player touches any
+    // live enemy, so that one out of reach does not end another's touch.
     static int handlePlayerContact(final GameLevel pLevel, final Player pPlayer, final b_2 pThing,
                                    final boolean pTouching, final boolean pHarmful) {
         if (!pPlayer.a(pThing)) {
+            for (final b_2 child : pLevel.getChildren()) {
+                if (pTouching && child instanceof Enemy && !((Enemy) child).dead && pPlayer.a(child)) {
+                    return 3;
+                }
+            }
             return 1;
         }
         if (pTouching) {

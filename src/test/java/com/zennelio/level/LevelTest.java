@@ -44,11 +44,11 @@ public abstract class LevelTest {
         event.recycle();
     }
 
-    /** The player where a run would bring it, moving up at the given speed. */
+    /** The player where a run would bring it, moving up at the given speed, for two frames. */
     void place(float x, float y, float upSpeed) {
         player.body.setTransform(x, y, 0);
         player.body.setLinearVelocity(0, upSpeed);
-        frames(20);
+        frames(40);
     }
 
     /** The player bumping the block from below. */
