@@ -29,10 +29,6 @@ public class a_2 extends e {
         return tile;
     }
 
-    public boolean isAnimationRunning() {
-        return durations != null;
-    }
-
     public void b(int tile) {
         this.tile = tile;
     }

@@ -2,18 +2,11 @@
 package org.andengine.c.e;
 
 public class e extends org.andengine.c.b_2 {
-    private boolean culling;
-
     public e(float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom) {
         super(x, y, region.b(), region.c());
     }
 
-    /** Turns culling on: a renderer would skip the sprite while it is off screen. */
+    /** Turns culling on: a renderer skips the sprite while it is off screen; nothing is drawn here. */
     public void J() {
-        culling = true;
-    }
-
-    public boolean isCulling() {
-        return culling;
     }
 }
