@@ -214,7 +214,7 @@ final class ItemBlock extends SpawnedBlock {
                                             // block when the grid cell two rows up is empty; row
                                             // must exceed 1 to stay in bounds.
                                             if (row > 1 && level.blockGrid[row - 2][column] == null) {
-                                                final Body obstacle = org.andengine.d.a.a.d.a(level.physicsWorld, z(), A() + B() / 2.0F + 16.0F, 64.0F, 32.0F, BodyDef.BodyType.StaticBody, GameLevel.obstacleFixtureDef);
+                                                final Body obstacle = org.andengine.d.a.a.d.a(level.physicsWorld, z(), A() + D() / 2.0F + 16.0F, 64.0F, 32.0F, BodyDef.BodyType.StaticBody, GameLevel.obstacleFixtureDef);
                                                 // Tagged "enemy_obstacle" so contact code can tell
                                                 // it apart.
                                                 obstacle.setUserData("enemy_obstacle");
