@@ -74,7 +74,7 @@ public class Player extends org.andengine.c.e.a_2 {
     public void onManagedUpdate(final float pSeconds) {
         if (balloon != null) {
             body.setTransform(balloon.z(), balloon.A() + (balloon.D() + D()) / 2.0F, 0.0F);
-            setPosition(body.getPosition().a, body.getPosition().b);
+            setPosition(body.getPosition().x, body.getPosition().y);
         }
         super.onManagedUpdate(pSeconds);
     }

@@ -30,7 +30,7 @@ final class AltItemBlock extends BonusBlock {
         // A hit counts only while the block is on screen, the level allows block hits, the player
         // overlaps it moving upward, is below its centre and within half its width horizontally,
         // and is alive.
-        if (!a(this.level.camera) && this.level.blockHitAllowed && !this.collected && this.level.player.a(this) && this.level.player.body.getLinearVelocity().b >= 0.0f && this.level.player.A() < A() && Math.abs(this.level.player.z() - z()) < B() / 2.0f && !this.level.player.dead) {
+        if (!a(this.level.camera) && this.level.blockHitAllowed && !this.collected && this.level.player.a(this) && this.level.player.body.getLinearVelocity().y >= 0.0f && this.level.player.A() < A() && Math.abs(this.level.player.z() - z()) < B() / 2.0f && !this.level.player.dead) {
             this.collected = true;
             // Cleared here so a second block touched in the same jump cannot also pay out;
             // something else in the level must set it again.

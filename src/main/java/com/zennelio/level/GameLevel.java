@@ -161,14 +161,14 @@ public class GameLevel extends b_2 implements SceneAnchor {
         }
         final Vector2 velocity = player.body.getLinearVelocity();
         if (moveControl.isVisible() && moveControl.contains(pX, pY)) {
-            player.body.setLinearVelocity(pX < moveControl.z() ? -MOVE_SPEED : MOVE_SPEED, velocity.b);
+            player.body.setLinearVelocity(pX < moveControl.z() ? -MOVE_SPEED : MOVE_SPEED, velocity.y);
         } else if (jumpControl.isVisible() && jumpControl.contains(pX, pY)) {
             blockHitAllowed = true;
-            player.body.setLinearVelocity(velocity.a, JUMP_SPEED);
+            player.body.setLinearVelocity(velocity.x, JUMP_SPEED);
         } else if (fireControl.isVisible() && fireControl.contains(pX, pY) && bulletCount > 0) {
             bulletCount--;
             final Bullet bullet = new Bullet(player.z(), player.A(), resources.bulletTextureRegion, vbom, physicsWorld,
-                    shotFixtureDef, velocity.a < 0.0F ? -BULLET_SPEED : BULLET_SPEED);
+                    shotFixtureDef, velocity.x < 0.0F ? -BULLET_SPEED : BULLET_SPEED);
             playerBullets.add(bullet);
             c(bullet);
         }

@@ -54,7 +54,7 @@ final class ItemBlock extends SpawnedBlock {
                         || (level.player.powerLevel == 0 && !bonusTaken && A() == startY)) {
                     if (level.player.a(this)) {
                         // Player must be moving upward or at rest vertically.
-                        if (level.player.body.getLinearVelocity().b >= 0.0F) {
+                        if (level.player.body.getLinearVelocity().y >= 0.0F) {
                             // Player must be below the block.
                             if (level.player.A() < A()) {
                                 // Player's centre must be within half the block's width of its

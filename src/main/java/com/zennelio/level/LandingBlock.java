@@ -28,7 +28,7 @@ final class LandingBlock extends PhysicsSprite {
         if (level.player.a(LandingBlock.this) && level.player.A() - level.player.D() / 2.0F + D() / 2.0F + 5 > A()) {
             // Only while the player is not moving upward, so jumping up through the block does not
             // count as a landing.
-            if (level.player.body.getLinearVelocity().b <= 0.0F) {
+            if (level.player.body.getLinearVelocity().y <= 0.0F) {
                 if (!level.player.dead) {
                     // Settles the block after 0.05 seconds; each frame the condition holds queues
                     // another such timer.

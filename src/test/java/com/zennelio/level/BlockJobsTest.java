@@ -83,7 +83,7 @@ public class BlockJobsTest extends LevelTest {
         assertFalse(block.body.isActive());
         boolean obstacle = false;
         for (Body body : level.physicsWorld.getBodies()) {
-            obstacle |= "enemy_obstacle".equals(body.getUserData()) && body.getPosition().b == block.A() + 32;
+            obstacle |= "enemy_obstacle".equals(body.getUserData()) && body.getPosition().y == block.A() + 32;
         }
         assertTrue(obstacle);
     }

@@ -16,15 +16,16 @@ public final class d {
         fixtureDef.restitution = elasticity;
         fixtureDef.friction = friction;
         fixtureDef.isSensor = sensor;
-        fixtureDef.categoryBits = category;
-        fixtureDef.maskBits = mask;
+        fixtureDef.filter.categoryBits = category;
+        fixtureDef.filter.maskBits = mask;
         return fixtureDef;
     }
 
     public static Body a(e world, float x, float y, float width, float height,
                          BodyDef.BodyType type, FixtureDef fixtureDef) {
-        Body body = new Body(type, x, y);
-        world.getBodies().add(body);
-        return body;
+        BodyDef definition = new BodyDef();
+        definition.type = type;
+        definition.position.set(x, y);
+        return world.createBody(definition);
     }
 }
