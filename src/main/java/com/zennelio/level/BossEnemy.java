@@ -56,7 +56,6 @@ final class BossEnemy extends Boss {
     public final void onKilled() {
         this.level.bossDefeated = true;
         GameActivity activity = ResourcesManager.getInstance().activity;
-        GameActivity activity2 = ResourcesManager.getInstance().activity;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("levels", 0);
         // Worlds are 21 levels long, so levels 0 to 20 give 1 and 21 to 41 give 2; this result is
         // the world to unlock.
@@ -123,7 +122,6 @@ final class BossEnemy extends Boss {
             this.level.player.levelCompleted = true;
             // Each remaining life adds 500 points on top of the 7000 for the boss.
             this.level.score += this.level.player.lives * 500;
-            GameActivity activity3 = this.level.resourcesManager.activity;
             finishedWindow.show(this.level, this.level.camera, this.level.levelNumber, this.level.score, this.level.levelTime, this.level.coins, this.level.enemiesKilled, this.level.bonusesCollected, this.level.secretsFound);
             sharedPreferences.edit().putInt("bullets", this.level.bulletCount).commit();
             i2 = this.level.levelNumber;
@@ -139,7 +137,6 @@ final class BossEnemy extends Boss {
             }
             this.level.player.levelCompleted = true;
             this.level.score += this.level.player.lives * 500;
-            GameActivity activity3 = this.level.resourcesManager.activity;
             this.level.levelCompleteWindow.show(this.level, this.level.camera, this.level.levelNumber, this.level.score, this.level.levelTime, this.level.coins, this.level.enemiesKilled, this.level.bonusesCollected, this.level.secretsFound);
             sharedPreferences.edit().putInt("bullets", this.level.bulletCount).commit();
             i2 = this.level.levelNumber;
