@@ -1,5 +1,6 @@
 package com.zennelio.level;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -56,10 +57,10 @@ final class BossEnemy extends Boss {
     public final void onKilled() {
         this.level.bossDefeated = true;
         GameActivity activity = ResourcesManager.getInstance().activity;
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("levels", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
         // Worlds are 21 levels long, so levels 0 to 20 give 1 and 21 to 41 give 2; this result is
         // the world to unlock.
-        int i = (this.level.levelNumber / 21) + 1;
+        int i = (this.level.levelNumber / GameLevel.LEVELS_PER_WORLD) + 1;
         int i2 = 0;
         sharedPreferences.edit().putBoolean("world_unlocked" + i, true).commit();
         if (i == 1) {

@@ -1,5 +1,7 @@
 package com.zennelio.level;
 
+import android.content.Context;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -75,7 +77,7 @@ public class GameLevel extends b_2 implements SceneAnchor {
         resourcesManager = resources = ResourcesManager.getInstance();
         vbom = vbo = resourcesManager.vbom;
         camera = resourcesManager.camera;
-        bulletCount = resourcesManager.activity.getSharedPreferences("levels", 0).getInt("bullets", START_BULLETS);
+        bulletCount = resourcesManager.activity.getSharedPreferences("levels", Context.MODE_PRIVATE).getInt("bullets", START_BULLETS);
         levelCompleteWindow = new LevelCompleteWindow(vbom);
         moveControl = new org.andengine.c.e.e(100.0F, 60.0F, resourcesManager.moveControlTextureRegion, vbom);
         fireControl = new org.andengine.c.e.e(600.0F, 60.0F, resourcesManager.fireControlTextureRegion, vbom);

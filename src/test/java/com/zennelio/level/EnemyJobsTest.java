@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zennelio.entity.Bullet;
@@ -98,7 +99,7 @@ public class EnemyJobsTest extends LevelTest {
         assertTrue(level.playerBullets.get(5).body.isActive());
         assertEquals(7000 + 3 * 500, level.score);
         assertFalse(level.music.isPlaying());
-        SharedPreferences levels = activity.getSharedPreferences("levels", 0);
+        SharedPreferences levels = activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
         assertTrue(levels.getBoolean("world_unlocked1", false));
         assertEquals(14, levels.getInt("bullets", 0));
         assertEquals(new HashSet<>(Arrays.asList("achievement_world_2_unlocked", "achievement_1st_boss_killed")),
@@ -114,7 +115,7 @@ public class EnemyJobsTest extends LevelTest {
         fire(5);
         frames(300);
         assertEquals(1, all(GameFinishedWindow.class).size());
-        assertTrue(activity.getSharedPreferences("levels", 0).getBoolean("world_unlocked8", false));
+        assertTrue(activity.getSharedPreferences("levels", Context.MODE_PRIVATE).getBoolean("world_unlocked8", false));
         assertEquals(new HashSet<>(Arrays.asList("achievement_game_finished")),
                 ResourcesManager.getInstance().apiClient.getUnlockedAchievements());
     }
