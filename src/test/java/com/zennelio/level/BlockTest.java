@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-public class BlockJobsTest extends LevelTest {
+public class BlockTest extends LevelTest {
     List<ItemBlock> blocks;
     List<AltItemBlock> bonusBlocks;
 

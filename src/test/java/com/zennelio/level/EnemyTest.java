@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public class EnemyJobsTest extends LevelTest {
+public class EnemyTest extends LevelTest {
     void fire(int times) {
         for (int n = 0; n < times; n++) {
             touch(level.fireControl);
